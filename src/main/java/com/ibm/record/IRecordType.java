@@ -1,0 +1,4 @@
+package com.ibm.record;
+
+public interface IRecordType extends IAnyType {
+}

@@ -1,0 +1,6 @@
+package com.ibm.record;
+
+public interface ISizeable {
+
+	int getSize();
+}
