@@ -283,8 +283,8 @@ public class CPadString
   public char getChar(IRecord record, byte[] byteArray) throws RecordConversionFailureException, RecordConversionUnsupportedException 
   {
     String s= toString(record, byteArray, length_, paddingCharacter_);
-    // Succeeds only when the decoded field is exactly one character, such as a 1-byte field in a
-    // single-byte code page. Otherwise the exception message holds the decoded length.
+    // Succeeds only when the decoded field, without its trailing padding, is exactly one
+    // character. Otherwise the exception message holds the decoded length.
     if (s.length() != 1) throw new RecordConversionFailureException(Integer.toString(s.length()));
     return s.charAt(0);
   }
@@ -353,9 +353,9 @@ public class CPadString
     try
     {
       String s= toString(record, byteArray, length_, paddingCharacter_);
-      // The decoded text, including any pad characters, must parse as a whole. Integer.parseInt
-      // does not skip blanks, so "12" in a 5-byte space-padded field fails. Every parse failure is
-      // reported as RecordConversionFailureException.
+      // The decoded text, without its trailing padding, must parse as a whole. Integer.parseInt
+      // does not skip other blanks, so " 12" fails. Every parse failure is reported as
+      // RecordConversionFailureException.
       return Integer.parseInt(s);
     }
     catch (NumberFormatException exc)
@@ -652,8 +652,7 @@ public class CPadString
     } catch (RecordException e) {
       return false;
     }
-    // Compares the decoded field, pad characters included, with the constant. A constant must
-    // therefore carry the same padding to match.
+    // Compares the decoded field, without its trailing padding, with the constant.
     return s.equals((String)constantValue);
   }
 
@@ -675,11 +674,13 @@ public class CPadString
     {
       CLanguageRecordAttributes recAttr= (CLanguageRecordAttributes)record.getRecordAttributes();
 
-      // Decodes the whole array. The length and paddingCharacter arguments are not used, and pad
-      // bytes are not stripped, so a padded field comes back with its trailing pad characters.
+      // Decodes the whole array and drops the trailing padding characters, so a padded field comes
+      // back as it was written and a field of nothing but padding reads as "".
       String resultString= new String(byteArray, recAttr.getCodePage());
+      int end= resultString.length();
+      while (end > 0 && resultString.charAt(end - 1) == paddingCharacter) end--;
 
-      return resultString;
+      return resultString.substring(0, end);
     }
     catch (UnsupportedEncodingException ex)
     {
@@ -698,10 +699,12 @@ public class CPadString
       System.arraycopy (record.getRawBytes(), fieldOffset, buf, 0, length);
       CLanguageRecordAttributes recAttr= (CLanguageRecordAttributes)record.getRecordAttributes();
 
-      // Pad bytes are decoded along with the value and are not trimmed.
+      // Pad bytes are decoded along with the value, then the trailing ones are dropped.
       String resultString= new String(buf, recAttr.getCodePage());
+      int end= resultString.length();
+      while (end > 0 && resultString.charAt(end - 1) == paddingCharacter) end--;
       
-      return resultString;
+      return resultString.substring(0, end);
     }
     catch (UnsupportedEncodingException ex)
     {

@@ -2,6 +2,7 @@ package com.ibm.record.ctypes;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.record.RecordConversionUnsupportedException;
@@ -43,6 +44,29 @@ public class CPadStringTest
         assertEquals(12.5, type.getDouble(record, type.setDouble(record, 12.5)), 0);
         assertEquals(2.25f, type.getFloat(record, type.setFloat(record, 2.25f)), 0);
         assertEquals(new BigDecimal("9.99"), type.getBigDecimal(record, type.setBigDecimal(record, new BigDecimal("9.99"))));
+    }
+
+    @Test
+    public void readsAShorterValueBackWithoutItsTrailingPadding() throws Exception
+    {
+        CPadString type = new CPadString(5);
+        TestRecord record = new TestRecord(5, 0);
+        type.setInt(record, 0, 12);
+        assertArrayEquals("12   ".getBytes("ISO-8859-1"), record.getRawBytes());
+        assertEquals("12", type.getString(record, 0));
+        assertEquals(12, type.getInt(record, 0));
+        assertEquals(12, type.getInt(record, type.setInt(record, 12)));
+        assertTrue(type.checkConstantValue(record, 0, "12"));
+        type.setString(record, 0, "x");
+        assertEquals('x', type.getChar(record, 0));
+        type.setString(record, 0, "");
+        assertEquals("", type.getString(record, 0));
+
+        CPadString stars = new CPadString('*', 5);
+        stars.setString(record, 0, "*a b");
+        assertEquals("*a b", stars.getString(record, 0));
+        assertEquals("*a b", stars.getString(record, stars.setString(record, "*a b")));
+        assertTrue(stars.checkConstantValue(record, stars.setString(record, "*a b"), "*a b"));
     }
 
     @Test
