@@ -207,12 +207,13 @@ public class CLong extends FixedLengthType implements Serializable {
     return false;
   }
   /**
-   * byteArray is handed to endianSwap directly, without the copy that the offset overload makes.
+   * endianSwap works on a copy of byteArray, so the caller's bytes stay as they were.
    */
   public static int toInt(IRecord record, byte[] byteArray) throws RecordConversionFailureException, RecordConversionUnsupportedException {
+    byte[] sb = (byte[]) byteArray.clone();
     CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
-    if (recAttr.getEndian() == 1) CTypeUtil.endianSwap(byteArray);
-    int i = CTypeUtil.convertFromByteToInt(byteArray);
+    if (recAttr.getEndian() == 1) CTypeUtil.endianSwap(sb);
+    int i = CTypeUtil.convertFromByteToInt(sb);
     return i;
   }
   public static int toInt(IRecord record, int fieldOffset) throws RecordConversionFailureException {

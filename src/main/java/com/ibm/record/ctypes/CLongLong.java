@@ -165,7 +165,7 @@ public class CLongLong extends FixedLengthType implements Serializable {
     long l = (Long) value;
     return fromLong(record, l);
   }
-  public byte[] setshort(IRecord record, short value) throws RecordConversionFailureException, RecordConversionUnsupportedException {return fromLong(record, value);}
+  public byte[] setShort(IRecord record, short value) throws RecordConversionFailureException, RecordConversionUnsupportedException {return fromLong(record, value);}
   public void setShort(IRecord record, int fieldOffset, short value) throws RecordConversionFailureException {fromLong(record, fieldOffset, value);}
   /**
    * Long.valueOf rejects null, blanks, fractions and values outside the long range such as
@@ -205,9 +205,8 @@ public class CLongLong extends FixedLengthType implements Serializable {
     return false;
   }
   public static long toLong(IRecord record, byte[] byteArray) throws RecordConversionFailureException, RecordConversionUnsupportedException {
-    // sb refers to the caller's byteArray itself, so it is passed to endianSwap without the copy
-    // that the offset overload makes.
-    byte[] sb = byteArray;
+    // sb is a copy of the caller's byteArray, so endianSwap leaves the caller's bytes as they were.
+    byte[] sb = (byte[]) byteArray.clone();
     CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
     if (recAttr.getEndian() == 1) CTypeUtil.endianSwap(sb);
     long i = CTypeUtil.convertFromByteToLong(sb);

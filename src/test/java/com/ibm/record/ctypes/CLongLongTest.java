@@ -2,6 +2,7 @@ package com.ibm.record.ctypes;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
@@ -23,6 +24,26 @@ public class CLongLongTest
         assertEquals(0x0102030405060708L, type.getLong(little, 1));
         assertArrayEquals(new byte[] {8, 7, 6, 5, 4, 3, 2, 1}, type.setLong(little, 0x0102030405060708L));
         assertEquals(0x0102030405060708L, type.getLong(little, new byte[] {8, 7, 6, 5, 4, 3, 2, 1}));
+    }
+
+    @Test
+    public void readsTheCallersBytesWithoutSwappingThem() throws Exception
+    {
+        CLongLong type = new CLongLong();
+        TestRecord record = new TestRecord(8, 1);
+        byte[] bytes = type.setLong(record, 1L);
+        assertEquals(1L, type.getLong(record, bytes));
+        assertEquals(1L, type.getLong(record, bytes));
+        assertTrue(type.checkConstantValue(record, bytes, Long.valueOf(1L)));
+        assertArrayEquals(new byte[] {1, 0, 0, 0, 0, 0, 0, 0}, bytes);
+    }
+
+    @Test
+    public void setsAShortAsReturnedBytesInBothByteOrders() throws Exception
+    {
+        CLongLong type = new CLongLong();
+        assertArrayEquals(new byte[] {0, 0, 0, 0, 0, 0, 0, 5}, type.setShort(new TestRecord(8, 0), (short) 5));
+        assertArrayEquals(new byte[] {5, 0, 0, 0, 0, 0, 0, 0}, type.setShort(new TestRecord(8, 1), (short) 5));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ibm.record.ctypes;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
@@ -23,6 +24,18 @@ public class CLongTest
         assertEquals(0x01020304, type.getInt(little, 1));
         assertArrayEquals(new byte[] {4, 3, 2, 1}, type.setInt(little, 0x01020304));
         assertEquals(0x01020304, type.getInt(little, new byte[] {4, 3, 2, 1}));
+    }
+
+    @Test
+    public void readsTheCallersBytesWithoutSwappingThem() throws Exception
+    {
+        CLong type = new CLong();
+        TestRecord record = new TestRecord(4, 1);
+        byte[] bytes = type.setInt(record, 1);
+        assertEquals(1, type.getInt(record, bytes));
+        assertEquals(1, type.getInt(record, bytes));
+        assertTrue(type.checkConstantValue(record, bytes, Integer.valueOf(1)));
+        assertArrayEquals(new byte[] {1, 0, 0, 0}, bytes);
     }
 
     @Test
