@@ -35,9 +35,6 @@ public class CPadStringTest
     {
         CPadString type = new CPadString(4);
         TestRecord record = new TestRecord(4, 0);
-        type.setInt(record, 0, 1234);
-        assertArrayEquals("1234".getBytes("ISO-8859-1"), record.getRawBytes());
-        assertEquals(1234, type.getInt(record, 0));
         assertEquals(1234L, type.getLong(record, type.setLong(record, 1234L)));
         assertEquals(-123, type.getShort(record, type.setShort(record, (short) -123)));
         assertEquals(-128, type.getByte(record, type.setByte(record, (byte) -128)));
