@@ -677,10 +677,8 @@ public class CPadString
       // Decodes the whole array and drops the trailing padding characters, so a padded field comes
       // back as it was written and a field of nothing but padding reads as "".
       String resultString= new String(byteArray, recAttr.getCodePage());
-      int end= resultString.length();
-      while (end > 0 && resultString.charAt(end - 1) == paddingCharacter) end--;
 
-      return resultString.substring(0, end);
+      return stripPadding(resultString, paddingCharacter);
     }
     catch (UnsupportedEncodingException ex)
     {
@@ -701,14 +699,22 @@ public class CPadString
 
       // Pad bytes are decoded along with the value, then the trailing ones are dropped.
       String resultString= new String(buf, recAttr.getCodePage());
-      int end= resultString.length();
-      while (end > 0 && resultString.charAt(end - 1) == paddingCharacter) end--;
       
-      return resultString.substring(0, end);
+      return stripPadding(resultString, paddingCharacter);
     }
     catch (UnsupportedEncodingException ex)
     {
       throw new RecordConversionUnsupportedException (ex.getMessage());
     }
+  }
+
+  /**
+   * Drops the trailing padding characters, so a value reads back as fromString was given it.
+   */
+  private static String stripPadding(String decoded, char paddingCharacter)
+  {
+    int end= decoded.length();
+    while (end > 0 && decoded.charAt(end - 1) == paddingCharacter) end--;
+    return decoded.substring(0, end);
   }
 }
