@@ -143,7 +143,7 @@ public class CShort extends FixedLengthType implements Serializable {
     public static void fromShort(IRecord record, int byteOffset, short value)
         throws RecordConversionFailureException
     {
-        byte[] nubByteArray = CTypeUtil.convertToByte(value);
+        byte[] shortBytes = CTypeUtil.convertToByte(value);
 
         // perform a endian swap if required
         CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
@@ -152,11 +152,11 @@ public class CShort extends FixedLengthType implements Serializable {
         // one record comes out unchanged.
         if (recAttr.getEndian() == 1)
         {
-            CTypeUtil.endianSwap(nubByteArray);
+            CTypeUtil.endianSwap(shortBytes);
         }
 
         // copy bytes into record
-        System.arraycopy(nubByteArray, 0, record.getRawBytes(), byteOffset, 2);
+        System.arraycopy(shortBytes, 0, record.getRawBytes(), byteOffset, 2);
     }
 
     /**
@@ -166,16 +166,16 @@ public class CShort extends FixedLengthType implements Serializable {
     public static byte[] fromShort(IRecord record, short value)
         throws RecordConversionFailureException, RecordConversionUnsupportedException
     {
-        byte[] nubByteArray = CTypeUtil.convertToByte(value);
+        byte[] shortBytes = CTypeUtil.convertToByte(value);
 
         // perform a endian swap if required
         CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
         if (recAttr.getEndian() == 1)
         {
-            CTypeUtil.endianSwap(nubByteArray);
+            CTypeUtil.endianSwap(shortBytes);
         }
 
-        return nubByteArray;
+        return shortBytes;
     }
 
     /**
@@ -190,89 +190,81 @@ public class CShort extends FixedLengthType implements Serializable {
     public BigDecimal getBigDecimal(IRecord record, byte[] byteArray)
         throws RecordConversionFailureException, RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteArray);
+        short shortValue = CShort.toShort(record, byteArray);
         // BigDecimal.valueOf gives scale 0, so -5 becomes exactly -5 with no fraction digits.
-        return BigDecimal.valueOf(nub);
+        return BigDecimal.valueOf(shortValue);
     }
 
     public BigDecimal getBigDecimal(IRecord record, int byteOffset)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteOffset);
-        return BigDecimal.valueOf(nub);
+        short shortValue = CShort.toShort(record, byteOffset);
+        return BigDecimal.valueOf(shortValue);
     }
 
     public double getDouble(IRecord record, byte[] byteArray)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteArray);
         // Widening a short to double is exact, as it is for float, int and long below, because all
         // 65536 values fit.
-        return (double) nub;
+        return CShort.toShort(record, byteArray);
     }
 
     public double getDouble(IRecord record, int byteOffset)
         throws RecordConversionFailureException
     {
-        short nub = CShort.toShort(record, byteOffset);
-        return (double) nub;
+        return CShort.toShort(record, byteOffset);
     }
 
     public float getFloat(IRecord record, byte[] byteArray)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteArray);
-        return (float) nub;
+        return CShort.toShort(record, byteArray);
     }
 
     public float getFloat(IRecord record, int byteOffset)
         throws RecordConversionFailureException
     {
-        short nub = CShort.toShort(record, byteOffset);
-        return (float) nub;
+        return CShort.toShort(record, byteOffset);
     }
 
     public int getInt(IRecord record, byte[] byteArray)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteArray);
-        return (int) nub;
+        return CShort.toShort(record, byteArray);
     }
 
     public int getInt(IRecord record, int byteOffset)
         throws RecordConversionFailureException
     {
-        short nub = CShort.toShort(record, byteOffset);
-        return (int) nub;
+        return CShort.toShort(record, byteOffset);
     }
 
     public long getLong(IRecord record, byte[] byteArray)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteArray);
-        return (long) nub;
+        return CShort.toShort(record, byteArray);
     }
 
     public long getLong(IRecord record, int byteOffset)
         throws RecordConversionFailureException
     {
-        short nub = CShort.toShort(record, byteOffset);
-        return (long) nub;
+        return CShort.toShort(record, byteOffset);
     }
 
     public Object getObject(IRecord record, byte[] byteArray)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteArray);
+        short shortValue = CShort.toShort(record, byteArray);
         // Boxes the value as a Short, the only type setObject accepts back.
-        return new Short(nub);
+        return new Short(shortValue);
     }
 
     public Object getObject(IRecord record, int byteOffset)
         throws RecordConversionFailureException
     {
-        short nub = CShort.toShort(record, byteOffset);
-        return new Short(nub);
+        short shortValue = CShort.toShort(record, byteOffset);
+        return new Short(shortValue);
     }
 
     public short getShort(IRecord record, byte[] byteArray)
@@ -302,30 +294,30 @@ public class CShort extends FixedLengthType implements Serializable {
     public String getString(IRecord record, byte[] byteArray)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteArray);
+        short shortValue = CShort.toShort(record, byteArray);
         // Produces plain decimal with a leading minus for negatives, e.g. -12 gives "-12".
         // setString parses this back to the same value.
-        return Short.toString(nub);
+        return Short.toString(shortValue);
     }
 
     public String getString(IRecord record, int byteOffset)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        short nub = CShort.toShort(record, byteOffset);
-        return Short.toString(nub);
+        short shortValue = CShort.toShort(record, byteOffset);
+        return Short.toString(shortValue);
     }
 
     public byte[] setByte(IRecord record, byte value)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
         // Widening a byte sign-extends it, so (byte) -1 is stored as short -1, not 255.
-        return CShort.fromShort(record, (short) value);
+        return CShort.fromShort(record, value);
     }
 
     public void setByte(IRecord record, int byteOffset, byte value)
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
-        CShort.fromShort(record, byteOffset, (short) value);
+        CShort.fromShort(record, byteOffset, value);
     }
 
     public byte[] setChar(IRecord record, char value)
@@ -395,8 +387,8 @@ public class CShort extends FixedLengthType implements Serializable {
         {
             // Short.valueOf accepts only a decimal number in -32768..32767 with an optional
             // leading sign. "40000", "1.5", " 7" and null all throw NumberFormatException.
-            Short nub = Short.valueOf(value);
-            CShort.fromShort(record, byteOffset, nub.shortValue());
+            Short shortValue = Short.valueOf(value);
+            CShort.fromShort(record, byteOffset, shortValue.shortValue());
         }
         catch (NumberFormatException exc)
         {
@@ -410,8 +402,8 @@ public class CShort extends FixedLengthType implements Serializable {
     {
         try
         {
-            Short nub = Short.valueOf(value);
-            return CShort.fromShort(record, nub.shortValue());
+            Short shortValue = Short.valueOf(value);
+            return CShort.fromShort(record, shortValue.shortValue());
         }
         catch (NumberFormatException exc)
         {
@@ -490,18 +482,17 @@ public class CShort extends FixedLengthType implements Serializable {
         throws RecordConversionFailureException , RecordConversionUnsupportedException
     {
         // work on a copy so the caller's bytes are not swapped in place
-        byte[] nubByteArray = (byteArray == null) ? null : (byte[]) byteArray.clone();
+        byte[] shortBytes = (byteArray == null) ? null : byteArray.clone();
 
         // perform a endian swap if required
         CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
         if (recAttr.getEndian() == 1)
         {
-            com.ibm.record.ctypes.CTypeUtil.endianSwap(nubByteArray);
+            CTypeUtil.endianSwap(shortBytes);
         }
 
         // convert to short
-        short convertedShort = com.ibm.record.ctypes.CTypeUtil.convertFromByteToShort(nubByteArray);
-        return convertedShort;
+        return CTypeUtil.convertFromByteToShort(shortBytes);
     }
 
     /**
@@ -515,18 +506,17 @@ public class CShort extends FixedLengthType implements Serializable {
         // The two bytes are read into a fresh buffer, so the swap below never reorders the
         // record's own bytes. byteOffset must leave two bytes in range, or arraycopy throws
         // IndexOutOfBoundsException.
-        byte[] nubByteArray = new byte[2];
-        System.arraycopy(record.getRawBytes(), byteOffset, nubByteArray, 0, 2);
+        byte[] shortBytes = new byte[2];
+        System.arraycopy(record.getRawBytes(), byteOffset, shortBytes, 0, 2);
 
         // perform a endian swap if required
         CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
         if (recAttr.getEndian() == 1)
         {
-            com.ibm.record.ctypes.CTypeUtil.endianSwap(nubByteArray);
+            CTypeUtil.endianSwap(shortBytes);
         }
 
         // convert to short
-        short convertedShort = com.ibm.record.ctypes.CTypeUtil.convertFromByteToShort(nubByteArray);
-        return convertedShort;
+        return CTypeUtil.convertFromByteToShort(shortBytes);
     }
 }
