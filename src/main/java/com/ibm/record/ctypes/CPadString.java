@@ -48,7 +48,7 @@ public class CPadString
     // Length is set before the padding character. Both setters validate, so a bad argument makes
     // the constructor throw IllegalArgumentException.
     setStringLength (1);
-    setPaddingCharacter (' ');
+    setPaddingCharacter (defaultPaddingChar);
   }
 
 /**
@@ -94,7 +94,7 @@ public class CPadString
   {
     super();
     setStringLength (stringLength);
-    setPaddingCharacter (' ');
+    setPaddingCharacter (defaultPaddingChar);
   }
 
   /**

@@ -156,7 +156,7 @@ public class CShort extends FixedLengthType implements Serializable {
         }
 
         // copy bytes into record
-        System.arraycopy(shortBytes, 0, record.getRawBytes(), byteOffset, 2);
+        System.arraycopy(shortBytes, 0, record.getRawBytes(), byteOffset, size_);
     }
 
     /**
@@ -184,7 +184,7 @@ public class CShort extends FixedLengthType implements Serializable {
     public int getAlignmentHint()
     {
         // The alignment hint equals the two-byte field size.
-        return 2;
+        return size_;
     }
 
     public BigDecimal getBigDecimal(IRecord record, byte[] byteArray)
@@ -286,8 +286,8 @@ public class CShort extends FixedLengthType implements Serializable {
      */
     public int getSize()
     {
-        // The size is two bytes regardless of record attributes, matching the literal 2 used by
-        // every copy in this class.
+        // The size is two bytes regardless of record attributes, and every copy in this class
+        // uses it.
         return size_;
     }
 
@@ -506,8 +506,8 @@ public class CShort extends FixedLengthType implements Serializable {
         // The two bytes are read into a fresh buffer, so the swap below never reorders the
         // record's own bytes. byteOffset must leave two bytes in range, or arraycopy throws
         // IndexOutOfBoundsException.
-        byte[] shortBytes = new byte[2];
-        System.arraycopy(record.getRawBytes(), byteOffset, shortBytes, 0, 2);
+        byte[] shortBytes = new byte[size_];
+        System.arraycopy(record.getRawBytes(), byteOffset, shortBytes, 0, size_);
 
         // perform a endian swap if required
         CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();

@@ -11,17 +11,17 @@ public class CTypeUtil
 {
     public static byte[] convertToByte(short value)
     {
-        return ByteBuffer.allocate(2).putShort(value).array();
+        return ByteBuffer.allocate(Short.BYTES).putShort(value).array();
     }
 
     public static byte[] convertToByte(int value)
     {
-        return ByteBuffer.allocate(4).putInt(value).array();
+        return ByteBuffer.allocate(Integer.BYTES).putInt(value).array();
     }
 
     public static byte[] convertToByte(long value)
     {
-        return ByteBuffer.allocate(8).putLong(value).array();
+        return ByteBuffer.allocate(Long.BYTES).putLong(value).array();
     }
 
     public static short convertFromByteToShort(byte[] byteArray)
