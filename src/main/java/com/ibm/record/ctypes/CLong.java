@@ -210,11 +210,10 @@ public class CLong extends FixedLengthType implements Serializable {
    * endianSwap works on a copy of byteArray, so the caller's bytes stay as they were.
    */
   public static int toInt(IRecord record, byte[] byteArray) throws RecordConversionFailureException, RecordConversionUnsupportedException {
-    byte[] sb = (byte[]) byteArray.clone();
+    byte[] sb = byteArray.clone();
     CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
     if (recAttr.getEndian() == 1) CTypeUtil.endianSwap(sb);
-    int i = CTypeUtil.convertFromByteToInt(sb);
-    return i;
+    return CTypeUtil.convertFromByteToInt(sb);
   }
   public static int toInt(IRecord record, int fieldOffset) throws RecordConversionFailureException {
     // The field is copied out first, so endianSwap works on the copy and the record's raw bytes
@@ -223,7 +222,6 @@ public class CLong extends FixedLengthType implements Serializable {
     System.arraycopy(record.getRawBytes(), fieldOffset, sb, 0, size_);
     CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
     if (recAttr.getEndian() == 1) CTypeUtil.endianSwap(sb);
-    int i = CTypeUtil.convertFromByteToInt(sb);
-    return i;
+    return CTypeUtil.convertFromByteToInt(sb);
   }
 }

@@ -206,11 +206,10 @@ public class CLongLong extends FixedLengthType implements Serializable {
   }
   public static long toLong(IRecord record, byte[] byteArray) throws RecordConversionFailureException, RecordConversionUnsupportedException {
     // sb is a copy of the caller's byteArray, so endianSwap leaves the caller's bytes as they were.
-    byte[] sb = (byte[]) byteArray.clone();
+    byte[] sb = byteArray.clone();
     CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
     if (recAttr.getEndian() == 1) CTypeUtil.endianSwap(sb);
-    long i = CTypeUtil.convertFromByteToLong(sb);
-    return i;
+    return CTypeUtil.convertFromByteToLong(sb);
   }
   public static long toLong(IRecord record, int fieldOffset) throws RecordConversionFailureException {
     // The field is copied out first, so endianSwap works on the copy and the record's raw bytes
@@ -219,7 +218,6 @@ public class CLongLong extends FixedLengthType implements Serializable {
     System.arraycopy(record.getRawBytes(), fieldOffset, sb, 0, size_);
     CLanguageRecordAttributes recAttr = (CLanguageRecordAttributes) record.getRecordAttributes();
     if (recAttr.getEndian() == 1) CTypeUtil.endianSwap(sb);
-    long i = CTypeUtil.convertFromByteToLong(sb);
-    return i;
+    return CTypeUtil.convertFromByteToLong(sb);
   }
 }

@@ -139,7 +139,7 @@ public class CPadString
   {
     // Only String initial values are accepted. Anything else, including null, is reported as
     // unsupported.
-    if (!(initialValue instanceof java.lang.String)) throw new RecordConversionUnsupportedException();
+    if (!(initialValue instanceof String)) throw new RecordConversionUnsupportedException();
     fromString(record, fieldOffset, (String)initialValue, length, paddingCharacter);
   }
 
@@ -149,7 +149,7 @@ public class CPadString
   public static byte[] fromInitialValue(IRecord record, Object initialValue, int length, char paddingCharacter) 
     throws RecordConversionFailureException, RecordConversionUnsupportedException 
   {
-    if (!(initialValue instanceof java.lang.String)) throw new RecordConversionUnsupportedException();
+    if (!(initialValue instanceof String)) throw new RecordConversionUnsupportedException();
     return fromString(record, (String)initialValue, length, paddingCharacter);
   }
 
@@ -405,14 +405,12 @@ public class CPadString
 
   public Object getObject(IRecord record, byte[] byteArray) throws RecordConversionFailureException, RecordConversionUnsupportedException 
   {
-    String s= toString(record, byteArray, length_, paddingCharacter_);
-    return s;
+    return toString(record, byteArray, length_, paddingCharacter_);
   }
 
   public Object getObject(IRecord record, int fieldOffset) throws RecordConversionFailureException, RecordConversionUnsupportedException 
   {
-    String s= toString(record, fieldOffset, length_, paddingCharacter_);
-    return s;
+    return toString(record, fieldOffset, length_, paddingCharacter_);
   }
 
 /**
@@ -586,7 +584,7 @@ public class CPadString
   {
     // Padding characters are limited to values 0 to 255. The check is on the char value, not on
     // its encoded width.
-    if ( paddingCharacter > (char) 255 )
+    if ( paddingCharacter > 255 )
       throw new IllegalArgumentException (new Character(paddingCharacter).toString());
 
     // The old value must be captured before assignment so the property change event reports both
@@ -653,7 +651,7 @@ public class CPadString
       return false;
     }
     // Compares the decoded field, without its trailing padding, with the constant.
-    return s.equals((String)constantValue);
+    return s.equals(constantValue);
   }
 
   public static boolean testConstantValue(IRecord record, int fieldOffset, Object constantValue, int length, char paddingCharacter) {
@@ -664,7 +662,7 @@ public class CPadString
     } catch (RecordException e) {
       return false;
     }
-    return s.equals((String)constantValue);
+    return s.equals(constantValue);
   }
 
   public static String toString(IRecord record, byte[] byteArray, int length, char paddingCharacter)
