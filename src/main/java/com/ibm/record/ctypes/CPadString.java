@@ -177,11 +177,11 @@ public class CPadString
       if (padLength > 0)
       {
         // Fill the rest of the field with the first byte of the encoded padding character
-        String spaceString= new Character(paddingCharacter).toString();
-        byte[] spaceArray= spaceString.getBytes(codePage);
+        String paddingString= new Character(paddingCharacter).toString();
+        byte[] paddingBytes= paddingString.getBytes(codePage);
         // Only the first encoded byte of the padding character is repeated. If the code page
         // encodes it as more than one byte, the rest are dropped.
-        CTypeUtil.fillBytes(spaceArray[0], recBytes, fieldOffset + tb.length, padLength);
+        CTypeUtil.fillBytes(paddingBytes[0], recBytes, fieldOffset + tb.length, padLength);
       }
     }
     catch (UnsupportedEncodingException ex)
@@ -206,14 +206,14 @@ public class CPadString
       byte[] byteArray= tb;
       if (padLength > 0)
       {
-        String spaceString= new Character(paddingCharacter).toString();
-        byte[] spaceArray= spaceString.getBytes(codePage);
+        String paddingString= new Character(paddingCharacter).toString();
+        byte[] paddingBytes= paddingString.getBytes(codePage);
         
         byteArray= new byte[length];
         System.arraycopy(tb, 0, byteArray, 0, tb.length);
         // Same padding rule as the offset variant: the first encoded byte of the pad character
         // fills the bytes after the value.
-        CTypeUtil.fillBytes(spaceArray[0], byteArray, tb.length, padLength);
+        CTypeUtil.fillBytes(paddingBytes[0], byteArray, tb.length, padLength);
       }
       return byteArray;
     }
